@@ -150,18 +150,18 @@ public class Step extends com.weldedex.common.Step implements PaletteDialog.OnWi
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // Accepting calls drawView.undo(), the same call made at startup. Declining only closes
         // the dialog.
-        AlertDialog dialog = builder.b(getString(R.string.clear_question)).a(false).a(getString(R.string.accept), new DialogInterface.OnClickListener() {
+        AlertDialog dialog = builder.setMessage(getString(R.string.clear_question)).setCancelable(false).setPositiveButton(getString(R.string.accept), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 drawView.undo();
                 dialog.cancel();
             }
-        }).b(getString(R.string.decline), new DialogInterface.OnClickListener() {
+        }).setNegativeButton(getString(R.string.decline), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
-        }).b();
+        }).create();
         dialog.show();
 
     }

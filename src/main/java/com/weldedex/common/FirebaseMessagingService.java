@@ -45,11 +45,11 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
                     .setSmallIcon(R.mipmap.ic_launcher)
-                    .a(notification.a())
-                    .b(notification.b())
-                    .a(true)
+                    .setContentTitle(notification.a())
+                    .setContentText(notification.b())
+                    .setAutoCancel(true)
                     .setSound(defaultSoundUri)
-                    .a(pendingIntent);
+                    .setContentIntent(pendingIntent);
 
             NotificationManager notificationManager =
                     (NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE);

@@ -10,12 +10,12 @@ import java.util.List;
  */
 public class Stroke implements Sized {
 	List<Point> points = new ArrayList<Point>();
-	private final DrawTools.ToolType tool;
+	private final DrawTools.Tool tool;
 	
 	private final int width;
     private int color;
 
-	public Stroke(DrawTools.ToolType tool, int width, int color) {
+	public Stroke(DrawTools.Tool tool, int width, int color) {
 		this.tool = tool;
 		this.width = width;
         this.color = color;
@@ -41,7 +41,7 @@ public class Stroke implements Sized {
 		return points.size();
 	}
 
-	public DrawTools.ToolType getTool() {
+	public DrawTools.Tool getTool() {
 		return tool;
 	}
 

@@ -37,7 +37,7 @@ public class StrokeList {
 		strokes.add(stroke);
 	}
 
-	public void add (DrawTools.ToolType tool, int width, int color) {
+	public void add (DrawTools.Tool tool, int width, int color) {
 		strokes.add(new Stroke(tool, width, color));
 	}
 

@@ -14,7 +14,7 @@ public class ToolFactory {
 	 * Maps a tool type to that tool's shared instance. Fill and any unlisted type return null, and
 	 * a null type throws NullPointerException from the switch.
 	 */
-	public static Tool create(DrawTools.ToolType tool) {
+	public static Tool create(DrawTools.Tool tool) {
 		BaseTool that = null;
 		switch (tool) {
 			case Pencil:

@@ -1,0 +1,48 @@
+package com.weldedex.common;
+
+/**
+ * One catalog row as List builds it: type 1 is a section header, 0 a drawing.
+ */
+public class ListItem {
+
+    private final int type;
+    private final int productIndex;
+    private final int icon;
+    private final String name;
+    private final String nameEN;
+    private final String description;
+
+    public ListItem(int type, int productIndex, int icon, String name, String nameEN, String description) {
+        this.type = type;
+        this.productIndex = productIndex;
+        this.icon = icon;
+        this.name = name;
+        this.nameEN = nameEN;
+        this.description = description;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public int getProductIndex() {
+        return productIndex;
+    }
+
+    public int getIcon() {
+        return icon;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNameEN() {
+        return nameEN;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+}

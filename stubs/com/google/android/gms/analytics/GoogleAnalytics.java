@@ -1,0 +1,9 @@
+// Stand-in for Google Analytics' GoogleAnalytics: its trackers send nothing; see README.
+package com.google.android.gms.analytics;
+
+import android.content.Context;
+
+public class GoogleAnalytics {
+    public static GoogleAnalytics getInstance(Context context) { return new GoogleAnalytics(); }
+    public Tracker newTracker(int configResId) { return new Tracker(); }
+}
