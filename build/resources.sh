@@ -5,16 +5,17 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 target=$PWD/target
-mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
+mkdir -p "$target/classes" "$target/test-lib" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
 
 res_args=()
 packages=com.weldedex.common
 for aar in "$target"/aar/*.aar; do
     dir=${aar%.aar}
     rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
-    # androidx.test:monitor and espresso-idling-resource come with Robolectric: tests alone.
+    # androidx.test:monitor and espresso-idling-resource come with Robolectric: they go to the
+    # tests' run-time class path alone, where Surefire does not take them for tests.
     case "$(basename "$aar")" in
-        monitor-*|espresso-*) classes=$target/test-classes ;;
+        monitor-*|espresso-*) classes=$target/test-lib ;;
         *) classes=$target/classes ;;
     esac
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
