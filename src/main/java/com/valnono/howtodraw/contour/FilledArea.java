@@ -67,10 +67,10 @@ public class FilledArea {
 
 
     /**
-     * Uses the same key as mark but does no clamping.
+     * Uses the same key as mark; a position outside the area is never marked.
      */
     public boolean contains(int x, int y) {
-        return pixels.contains(width*y+x);
+        return x >= 0 && y >= 0 && x < width && y < height && pixels.contains(width*y+x);
     }
 
     public Rect getBounds() {
