@@ -33,6 +33,8 @@ public class DrawSurfaceView extends GLSurfaceView implements DrawTools
 
 	private Tool mode;
 	private Tool prevMode;
+	// Whether the touch under way opened a stroke for its moves to extend
+	private boolean stroking;
 
 	private int penWidth = 5;
 	private int eraserWidth = 25;
@@ -89,12 +91,13 @@ public class DrawSurfaceView extends GLSurfaceView implements DrawTools
 			if (ev.getAction() == MotionEvent.ACTION_DOWN) {
 				// Fill acts once on press. Other tools open a stroke that later MOVE events extend
 				// through getLast.
+				stroking = mode != Tool.Fill;
 				if (mode == Tool.Fill)
 					fillAt((int) ev.getX(), (int) ev.getY());
 				else
 					strokes.add(mode, widthFor(mode), colorFor(mode));
 			}
-			if (ev.getAction() == MotionEvent.ACTION_MOVE) {
+			if (ev.getAction() == MotionEvent.ACTION_MOVE && stroking) {
 				float y = ev.getY() / getHeight();
 				strokes.getLast().addPoint(toGlX(ev), toGlY(ev));
 			}

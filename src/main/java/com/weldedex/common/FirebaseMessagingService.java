@@ -34,10 +34,10 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         // FLAG_ONE_SHOT makes the intent usable once, and request code 0 is reused for every
-        // message.
+        // message, so FLAG_UPDATE_CURRENT puts this message's extras into an untapped one.
         PendingIntent pendingIntent = PendingIntent.getActivity(this,
                 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         RemoteMessage.Notification notification = remoteMessage.getNotification();
         // Data-only messages post no notification.

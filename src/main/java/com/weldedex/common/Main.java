@@ -120,7 +120,7 @@ public class Main extends BillingActivity implements ListEventListener {
 				.setPositiveButton(getString(Resources.StringIds.get), new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						if (!url.isEmpty()) {
+						if (url != null && !url.isEmpty()) {
 							Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 							try {
 								startActivity(intent);

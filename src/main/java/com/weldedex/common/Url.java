@@ -1,5 +1,6 @@
 package com.weldedex.common;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -32,8 +33,8 @@ public class Url {
         this.context = context;
         this.analytics = analytics;
         this.fallbackUrl = context.getString(fallbackUrlR);
-        this.utmSource = context.getString(urlR);
-        this.utmCampaign = context.getString(utmSourceR);
+        this.url = context.getString(urlR);
+        this.utmSource = context.getString(utmSourceR);
     }
 
     public Url(Context context, Analytics analytics, int fallbackUrlR, int urlR, int utmSourceR, String utmCampaign)
@@ -83,12 +84,18 @@ public class Url {
                 tools = "&referrer=utm_source%3D" + utmSource + "%26utm_campaign%3D" + utmCampaign;
             }
 
-            context.startActivity(
-                new Intent(Intent.ACTION_VIEW, Uri.parse(url + tools))
-            );
+            try {
+                context.startActivity(
+                    new Intent(Intent.ACTION_VIEW, Uri.parse(url + tools))
+                );
 
-            analytics.logScreenEvent("URL", url);
-        } else if (fallbackUrl != null && !fallbackUrl.isEmpty()) {
+                analytics.logScreenEvent("URL", url);
+                return;
+            } catch (ActivityNotFoundException exception) {
+                // No app opens the link: the fallback address is tried below.
+            }
+        }
+        if (fallbackUrl != null && !fallbackUrl.isEmpty()) {
             try {
                 context.startActivity(
                     new Intent(Intent.ACTION_VIEW, Uri.parse(fallbackUrl))

@@ -1,6 +1,8 @@
 package com.valnono.howtodraw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
 import android.graphics.Bitmap;
@@ -11,7 +13,9 @@ import com.valnono.howtodraw.DrawTools.Tool;
 import com.valnono.howtodraw.b.Stroke;
 import com.valnono.howtodraw.b.StrokeList;
 import com.valnono.howtodraw.contour.FilledArea;
+import com.valnono.howtodraw.contour.PixelSource;
 import com.valnono.howtodraw.contour.Tracer;
+import com.valnono.howtodraw.contour.Walker;
 import com.valnono.howtodraw.d.BrushTool;
 
 import org.junit.Before;
@@ -159,8 +163,11 @@ public class DrawingEngineTest {
         view.setMode(Tool.Fill);
 
         view.onTouchEvent(touch(MotionEvent.ACTION_DOWN, 20, 15));
+        view.onTouchEvent(touch(MotionEvent.ACTION_MOVE, 21, 16));
         assertEquals(0, StrokeList.getInstance().getStrokes().size());
         view.renderer.onDrawFrame(gl);
+        // The fill's touch goes on after the fill is done; its moves draw nothing.
+        view.onTouchEvent(touch(MotionEvent.ACTION_MOVE, 22, 17));
 
         Stroke fill = StrokeList.getInstance().getLast();
         assertEquals(Tool.Lines, fill.getTool());
@@ -196,6 +203,35 @@ public class DrawingEngineTest {
         for (int y = 0; y <= 20; y++) {
             assertEquals(y + ":0-39", y + ":" + area.getRow(y).min + "-" + area.getRow(y).max);
         }
+
+        // In a picture of one colour the walk goes round outside its edges and closes on coming
+        // back to where it began, well before the step limit.
+        Walker walker = new Walker(source(new int[W * H]), 20, 10);
+        int steps = 0;
+        while (walker.step()) assertTrue("steps " + steps, ++steps < 200);
+    }
+
+    @Test
+    public void traceStartingOnLoneSpeckEndsOnIt() throws Exception {
+        int[] argb = new int[W * H];
+        Arrays.fill(argb, 0xffffffff);
+        argb[10 * W + 25] = 0xff000000;
+        FilledArea[] area = new FilledArea[1];
+        Thread trace = new Thread(() -> area[0] = new Tracer().trace(
+                Bitmap.createBitmap(argb, W, H, Bitmap.Config.ARGB_8888), 20, 10));
+        trace.setDaemon(true);
+        trace.start();
+        trace.join(10000);
+        assertFalse("trace hangs", trace.isAlive());
+        assertEquals(new Rect(25, 10, 25, 10), area[0].getBounds());
+    }
+
+    private static PixelSource source(int[] argb) {
+        return new PixelSource() {
+            public int getWidth() { return W; }
+            public int getHeight() { return H; }
+            public int getPixel(int x, int y) { return argb[y * W + x]; }
+        };
     }
 
     @Test

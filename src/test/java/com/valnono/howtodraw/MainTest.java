@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.Toolbar;
@@ -145,6 +148,20 @@ public class MainTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Thank you!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void storePageFallsBackToStoreAppWhenNoBrowserOpensIt() {
+        shadowOf(main.getApplication()).checkActivities(true);
+        ResolveInfo store = new ResolveInfo();
+        store.activityInfo = new ActivityInfo();
+        store.activityInfo.packageName = "store.example";
+        store.activityInfo.name = "Store";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Weldedex")), store);
+
+        select(R.id.more_our_app);
+        assertOpened("market://search?q=pub:Weldedex");
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.weldedex.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -38,8 +39,10 @@ public class PushTest {
         data.put("message", "Ten new drawings");
         data.put("url", "http://news.example/get");
 
-        // A data-only message posts nothing.
-        service.onMessageReceived(new RemoteMessage(data, null));
+        // A data-only message posts nothing, and the next message's data replaces its own.
+        Map<String, String> older = new HashMap<>(data);
+        older.put("title", "Older news");
+        service.onMessageReceived(new RemoteMessage(older, null));
         assertEquals(0, shadowOf(manager).size());
 
         service.onMessageReceived(new RemoteMessage(data, new RemoteMessage.Notification("Hello", "Body")));
@@ -63,6 +66,14 @@ public class PushTest {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("http://news.example/get", opened.getDataString());
+
+        // News without an address: the button only closes the dialog.
+        main = Robolectric.buildActivity(com.valnono.howtodraw.Main.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.valnono.howtodraw.Main.class)
+                        .putExtra("type", "news").putExtra("title", "Hi")).setup().get();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

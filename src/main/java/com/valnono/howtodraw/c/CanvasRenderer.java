@@ -100,10 +100,15 @@ public class CanvasRenderer implements GLSurfaceView.Renderer {
 
 		fps.tick();
 
-		// Runs after the strokes and the fps tick, so the action sees the finished frame.
-		if (pendingAction != null) {
-			pendingAction.run(gl);
+		// Runs after the strokes and the fps tick, so the action sees the finished frame. It is
+		// taken under the lock, so an action set while it runs stays for the next frame.
+		GlAction action;
+		synchronized (this) {
+			action = pendingAction;
 			pendingAction = null;
+		}
+		if (action != null) {
+			action.run(gl);
 		}
 	}
 
@@ -141,7 +146,7 @@ public class CanvasRenderer implements GLSurfaceView.Renderer {
 		return scale;
 	}
 
-	public void setPendingAction(GlAction action) {
+	public synchronized void setPendingAction(GlAction action) {
 		this.pendingAction = action;
 	}
 

@@ -32,6 +32,9 @@ public class FilledArea {
      * becomes width-1.
      */
     public void mark(int x, int y) {
+        // The key is the row-major index of the position before clamping, in a frame one pixel
+        // wider on each side. With width 100, (5,2) gives 312 and (-1,0) gives 102.
+        pixels.add((width + 2) * (y + 1) + x + 1);
 
         if(x<0)
         {
@@ -51,9 +54,6 @@ public class FilledArea {
         {
             y=height-1;
         }
-        // The key is the row-major index. With width 100, (5,2) gives 205.
-        pixels.add(width*y+x);
-
         xRange.include(x);
         yRange.include(y);
 
@@ -67,10 +67,11 @@ public class FilledArea {
 
 
     /**
-     * Uses the same key as mark; a position outside the area is never marked.
+     * Uses the same key as mark, so a position just outside the area is told apart from the edge
+     * pixel that it is clamped to.
      */
     public boolean contains(int x, int y) {
-        return x >= 0 && y >= 0 && x < width && y < height && pixels.contains(width*y+x);
+        return pixels.contains((width + 2) * (y + 1) + x + 1);
     }
 
     public Rect getBounds() {

@@ -90,6 +90,11 @@ public class Walker {
         Direction dir = begin;
         while (!isBlocked(x0 + dir.getDx(), y0 + dir.getDy())) {
             dir = dir.next();
+            // A lone blocked pixel has no blocked neighbour: the walk ends on it.
+            if (dir == begin) {
+                result.mark(x0, y0);
+                return false;
+            }
         }
 
         // The walk steps onto the blocked pixel itself, so it follows the pixels just outside the

@@ -9,6 +9,8 @@ import com.valnono.howtodraw.b.Sized;
 import com.valnono.howtodraw.b.Stroke;
 import com.valnono.howtodraw.c.CanvasRenderer;
 import com.valnono.howtodraw.e.GlImageUtils;
+import java.io.IOException;
+import java.io.InputStream;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -58,8 +60,13 @@ public class BrushTool extends BaseTool {
 	}
 
 	private void loadParticleTexture(GL10 gl, CanvasRenderer renderer) {
-		Bitmap bmp = BitmapFactory.decodeStream(renderer.getView().getContext().getResources()
-				.openRawResource(R.drawable.particle64));
+		InputStream is = renderer.getView().getContext().getResources()
+				.openRawResource(R.drawable.particle64);
+		Bitmap bmp = BitmapFactory.decodeStream(is);
+		try {
+			is.close();
+		} catch (IOException e) {
+		}
 		GlImageUtils.loadTexture(gl, bmp);
 		// Point size is set only here, during the first load; no shown tool changes it afterwards.
 		gl.glPointSize(32);

@@ -27,6 +27,10 @@ public class Border {
 	}
 
 	public void add(int x, int y) {
+		// Points are keyed as they come, before clamping, in a frame one pixel wider on each side;
+		// with width 100, (3, 2) becomes 310. A repeated point is stored once.
+		border.add((width + 2) * (y + 1) + x + 1);
+
 		if (x < 0)
 			x = 0;
 
@@ -38,10 +42,6 @@ public class Border {
 
 		if (y >= height)
 			y = height - 1;
-
-		// Points are keyed as width*y+x; with width 100, (3, 2) becomes 203. A repeated point is
-		// stored once.
-		border.add(width * y + x);
 
 		xminmax.add(x);
 		yminmax.add(y);
@@ -55,10 +55,10 @@ public class Border {
 	}
 
 	/**
-	 * No clamping here, so out-of-range coordinates can match another pixel's key.
+	 * Uses add's key, so a point just outside the image does not match the pixel it is clamped to.
 	 */
 	public boolean has(int x, int y) {
-		return border.contains(width * y + x);
+		return border.contains((width + 2) * (y + 1) + x + 1);
 	}
 
 	public LinkedHashSet<Integer> getBorder() {

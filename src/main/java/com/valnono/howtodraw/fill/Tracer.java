@@ -69,12 +69,18 @@ public class Tracer {
         int x = point.x;
         int y = point.y;
 
-        Direction d = dir.opposite();
+        Direction begin = dir.opposite();
+        Direction d = begin;
 
         // Turns clockwise until a wall pixel is found; the tracer moves onto it, so the border
-        // lies on wall pixels.
-        while (!black(x + d.dx(), y + d.dy()))
+        // lies on wall pixels. A lone wall pixel has none, and the path ends on it.
+        while (!black(x + d.dx(), y + d.dy())) {
             d = d.next();
+            if (d == begin) {
+                border.add(x, y);
+                return false;
+            }
+        }
 
         point = new Point(x + d.dx(), y + d.dy());
 

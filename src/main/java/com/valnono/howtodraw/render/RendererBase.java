@@ -95,10 +95,15 @@ public class RendererBase implements GLSurfaceView.Renderer {
 		// Probe frame load timings
 		benchmark.bench();
 
-        if (callback != null) {
-            // Cleared right after it runs, so each callback set fires for one frame only.
-            callback.frameDone(gl);
+        // Taken and cleared under the lock before it runs, so each callback set fires for one
+        // frame only and one set while it runs stays for the next frame.
+        IFrameCallback done;
+        synchronized (this) {
+            done = callback;
             callback = null;
+        }
+        if (done != null) {
+            done.frameDone(gl);
         }
 	}
 
@@ -141,7 +146,7 @@ public class RendererBase implements GLSurfaceView.Renderer {
 		return zoom;
 	}
 
-    public void setCallback(IFrameCallback callback) {
+    public synchronized void setCallback(IFrameCallback callback) {
         this.callback = callback;
     }
 }

@@ -10,6 +10,7 @@ import com.valnono.howtodraw.model.Path;
 import com.valnono.howtodraw.render.RendererBase;
 import com.valnono.howtodraw.util.OpenGL;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -64,6 +65,10 @@ public class BrushTool extends AbstractTool {
 				R.drawable.particle64);
 		Bitmap brush = null;
 		brush = BitmapFactory.decodeStream(is);
+		try {
+			is.close();
+		} catch (IOException e) {
+		}
 		OpenGL.loadGLTextureFromBitmap(gl, brush);
 		// Every brush point is 32 pixels wide, set once at texture load.
 		gl.glPointSize(32.0f);

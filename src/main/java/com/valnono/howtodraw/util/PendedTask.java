@@ -14,16 +14,18 @@ public class PendedTask {
 	}
 
 	public void schedule() {
-		timer = new java.util.Timer();
+		// The task cancels its own timer, which reset may already have replaced in the field.
+		final java.util.Timer own = new java.util.Timer();
+		timer = own;
 		TimerTask executionTask = new TimerTask() {
 			@Override
 			public void run() {
 				// execute task
-				timer.cancel();
+				own.cancel();
 				execute();
 			}
 		};
-		timer.schedule(executionTask, this.time);
+		own.schedule(executionTask, this.time);
 	}
 
 	/**
