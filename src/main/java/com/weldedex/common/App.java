@@ -1,7 +1,6 @@
 package com.weldedex.common;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.answers.Answers;
@@ -9,6 +8,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
+import com.squareup.leakcanary.LeakCanary;
 
 import io.fabric.sdk.android.Fabric;
 
@@ -49,9 +49,9 @@ public abstract class App extends Application {
 
         // SDK setup runs only when this check returns false; otherwise onCreate does nothing
         // beyond super.
-        if (!com.b.a.a.a((Context) this)) {
+        if (!LeakCanary.isInAnalyzerProcess(this)) {
 
-            com.b.a.a.a(this);
+            LeakCanary.install(this);
 
             // Initialize the Google Mobile Ads SDK.
             MobileAds.initialize(this, getString(R.string.admob_app_id));
