@@ -24,7 +24,7 @@ public class RemoteMessage {
             this.body = body;
         }
 
-        public String a() { return title; }
-        public String b() { return body; }
+        public String getTitle() { return title; }
+        public String getBody() { return body; }
     }
 }

@@ -203,10 +203,10 @@ public class Analytics {
             Product gaProduct = new Product()
                     .setId(product.a)
                     .setName(product.b)
-                    .d(productTypeOf(product))
-                    .c(affiliation)
+                    .setCategory(productTypeOf(product))
+                    .setBrand(affiliation)
                     .setPrice(product.f)
-                    .a(1);
+                    .setQuantity(1);
 
             //Google Analytics product action
             ProductAction gaProductAction = new ProductAction("checkout")
@@ -262,16 +262,16 @@ public class Analytics {
         Product gaProduct = new Product()
                 .setId(product.a)
                 .setName(product.b)
-                .d(productTypeOf(product))
-                .c(affiliation)
+                .setCategory(productTypeOf(product))
+                .setBrand(affiliation)
                 .setPrice(product.f)
-                .a(1);
+                .setQuantity(1);
 
         //Google Analytics product action
         ProductAction gaProductAction = new ProductAction("purchase")
                 .setTransactionId(purchase.e.c.a)
-                .a(product.f * 0.7)
-                .b(product.f * 0.3);
+                .setTransactionRevenue(product.f * 0.7)
+                .setTransactionTax(product.f * 0.3);
 
         // The action receives 70% and 30% of the price; for a price of 10.0 that is 7.0 and 3.0.
         HitBuilders.ScreenViewBuilder productAndAction = new HitBuilders.ScreenViewBuilder()

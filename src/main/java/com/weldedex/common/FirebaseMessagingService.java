@@ -45,8 +45,8 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
                     .setSmallIcon(R.mipmap.ic_launcher)
-                    .setContentTitle(notification.a())
-                    .setContentText(notification.b())
+                    .setContentTitle(notification.getTitle())
+                    .setContentText(notification.getBody())
                     .setAutoCancel(true)
                     .setSound(defaultSoundUri)
                     .setContentIntent(pendingIntent);

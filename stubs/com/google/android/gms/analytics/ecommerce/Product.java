@@ -9,10 +9,10 @@ public class Product {
 
     public Product setId(String id) { return put("id", id); }
     public Product setName(String name) { return put("nm", name); }
-    public Product d(String category) { return put("ca", category); }
-    public Product c(String brand) { return put("br", brand); }
+    public Product setCategory(String category) { return put("ca", category); }
+    public Product setBrand(String brand) { return put("br", brand); }
     public Product setPrice(double price) { return put("pr", Double.toString(price)); }
-    public Product a(int quantity) { return put("qt", Integer.toString(quantity)); }
+    public Product setQuantity(int quantity) { return put("qt", Integer.toString(quantity)); }
 
     private Product put(String key, String value) {
         fields.put(key, value);

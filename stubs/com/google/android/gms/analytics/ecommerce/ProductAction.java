@@ -11,8 +11,8 @@ public class ProductAction {
 
     public ProductAction setCheckoutStep(int step) { return put("&cos", Integer.toString(step)); }
     public ProductAction setTransactionId(String transactionId) { return put("&ti", transactionId); }
-    public ProductAction a(double revenue) { return put("&tr", Double.toString(revenue)); }
-    public ProductAction b(double tax) { return put("&tt", Double.toString(tax)); }
+    public ProductAction setTransactionRevenue(double revenue) { return put("&tr", Double.toString(revenue)); }
+    public ProductAction setTransactionTax(double tax) { return put("&tt", Double.toString(tax)); }
 
     private ProductAction put(String key, String value) {
         fields.put(key, value);
