@@ -98,7 +98,6 @@ public class DrawSurfaceView extends GLSurfaceView implements DrawTools
 					strokes.add(mode, widthFor(mode), colorFor(mode));
 			}
 			if (ev.getAction() == MotionEvent.ACTION_MOVE && stroking) {
-				float y = ev.getY() / getHeight();
 				strokes.getLast().addPoint(toGlX(ev), toGlY(ev));
 			}
 			if (ev.getAction() == MotionEvent.ACTION_UP) {
@@ -191,14 +190,14 @@ public class DrawSurfaceView extends GLSurfaceView implements DrawTools
 		StrokeList.getInstance().add(stroke);
 	}
 
-	public void undo()
+	public void clear()
 	{
 		StrokeList strokes = StrokeList.getInstance();
 		strokes.clear();
 		refresh();
 	}
 
-	public void redo() {
+	public void undo() {
 		StrokeList strokes = StrokeList.getInstance();
 		strokes.removeLast();
 		refresh();

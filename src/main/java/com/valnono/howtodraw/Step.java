@@ -23,7 +23,6 @@ import com.larswerkman.holocolorpicker.ColorPicker;
  */
 public class Step extends com.weldedex.common.Step implements PaletteDialog.OnWidthChangedListener,
         ColorPicker.OnColorChangedListener {
-    private final int zero = 0;
     private int auxiliaryResId = 0;
     private DrawSurfaceView drawView = null;
 
@@ -32,11 +31,11 @@ public class Step extends com.weldedex.common.Step implements PaletteDialog.OnWi
 
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        // 0 means no auxiliary image; addStep compares against zero before using it.
+        // 0 means no auxiliary image; addStep compares against 0 before using it.
         auxiliaryResId = intent.getIntExtra("Auxiliary", 0);
 
-        // Only the first step is added here, at position 0 with reverse false, so that page never
-        // shows the auxiliary image.
+        // Only the first step is added here, at position 0 with showAuxiliary false, so that page
+        // never shows the auxiliary image.
         if (images.length > 0) {
             addStep(0, 0, false);
         }
@@ -66,7 +65,7 @@ public class Step extends com.weldedex.common.Step implements PaletteDialog.OnWi
         drawView.setPenWidth(5);
         drawView.setColor(Color.BLACK);
         // This is the same call the accepted clear dialog makes, run here before any drawing.
-        drawView.undo();
+        drawView.clear();
     }
 
     @Override
@@ -106,7 +105,7 @@ public class Step extends com.weldedex.common.Step implements PaletteDialog.OnWi
             updateMenuItem(item, (char)0, R.string.eraser, R.drawable.ic_eraser_white);
         }
     }
-    private void updateTitle() {
+    private void showPalette() {
         // Opens the palette seeded with the current color and width. Changes come back through
         // onColorChanged and onWidthChanged.
         PaletteDialog paletteDialog = new PaletteDialog();
@@ -148,12 +147,12 @@ public class Step extends com.weldedex.common.Step implements PaletteDialog.OnWi
     }
     private void confirmClear() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        // Accepting calls drawView.undo(), the same call made at startup. Declining only closes
+        // Accepting calls drawView.clear(), the same call made at startup. Declining only closes
         // the dialog.
         AlertDialog dialog = builder.setMessage(getString(R.string.clear_question)).setCancelable(false).setPositiveButton(getString(R.string.accept), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                drawView.undo();
+                drawView.clear();
                 dialog.cancel();
             }
         }).setNegativeButton(getString(R.string.decline), new DialogInterface.OnClickListener() {
@@ -173,10 +172,10 @@ public class Step extends com.weldedex.common.Step implements PaletteDialog.OnWi
                 toggleTool(item);
                 break;
             case R.id.undo:
-                drawView.redo();
+                drawView.undo();
                 break;
             case R.id.palette:
-                updateTitle();
+                showPalette();
                 break;
             case R.id.clear:
                 confirmClear();
@@ -202,7 +201,7 @@ public class Step extends com.weldedex.common.Step implements PaletteDialog.OnWi
     }
 
     @Override
-    protected void addStep(int position, int step, boolean reverse) {
+    protected void addStep(int position, int step, boolean showAuxiliary) {
         LayoutInflater inflater = getLayoutInflater();
         // Inflated without a parent; the flipper becomes its parent in addView.
         View view = inflater.inflate(R.layout.step_content, null);
@@ -211,9 +210,9 @@ public class Step extends com.weldedex.common.Step implements PaletteDialog.OnWi
         imageView.setImageResource(images[step]);
 
         ImageView auxView=(ImageView) view.findViewById(R.id.auxiliary);
-        // The auxiliary image is shown only when one was passed and reverse is true. Otherwise the
+        // The auxiliary image is shown only when one was passed and showAuxiliary is true. Otherwise the
         // overlay stays transparent.
-        if(auxiliaryResId!=zero && reverse)
+        if(auxiliaryResId!=0 && showAuxiliary)
         {
             auxView.setImageResource(auxiliaryResId);
         }

@@ -114,7 +114,7 @@ public abstract class Step extends BillingActivity implements View.OnTouchListen
         return currentStep;
     }
 
-    protected abstract void addStep(int direction, int step, boolean adSlotVisible);
+    protected abstract void addStep(int position, int step, boolean showAuxiliary);
 
     protected void PrevStep() {
         findViewById(R.id.step_next_image).setVisibility(View.VISIBLE);

@@ -45,9 +45,6 @@ public class CanvasRenderer implements GLSurfaceView.Renderer {
 	 * tool draws.
 	 */
 	public void setupFrame(GL10 gl, CanvasRenderer renderer) {
-		if (!dirty) {
-		}
-
 		gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
 		gl.glClear(GL10.GL_DEPTH_BUFFER_BIT);
 
@@ -76,9 +73,6 @@ public class CanvasRenderer implements GLSurfaceView.Renderer {
 		if (s > 0) {
 			// Holds the renderer lock for the whole pass, so markDirty waits until drawing ends.
 			synchronized (this) {
-				if (!dirty) {
-				}
-
 				for (int i=0;i<s;i++) {
 					Stroke stroke = strokes.get(i);
 					if (stroke == null) {

@@ -24,13 +24,13 @@ public class ToolFactory {
 				that = BrushTool.getInstance();
 				break;
 			case Lines:
-				that = LineTool.getInstance3();
+				that = LineTool.getInstance();
 				break;
 			case Fill:
 				System.out.println("Fill tool selected");
 				break;
 			case Erase:
-				that = EraseTool.getInstance2();
+				that = EraseTool.getInstance();
 				break;
 			default:
 				break;

@@ -14,9 +14,9 @@ public class ColorTolerance implements ColorCriterion {
     private int seedGreen;
     private int seedBlue;
 
-    public ColorTolerance(int seedColor, int tolereance) {
+    public ColorTolerance(int seedColor, int tolerance) {
         this.seedColor = seedColor;
-        this.tolerance = tolereance;
+        this.tolerance = tolerance;
         seedRed = Color.red(seedColor);
         seedGreen = Color.green(seedColor);
         seedBlue = Color.blue(seedColor);

@@ -83,8 +83,6 @@ public class FilledArea {
      * Returns null for rows with no marked pixel.
      */
     public Range getRow(int y) {
-        Range range = rowRanges.get(y);
-
-        return range;
+        return rowRanges.get(y);
     }
 }

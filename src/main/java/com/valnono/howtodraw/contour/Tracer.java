@@ -15,9 +15,7 @@ public class Tracer {
         // Stops when the walk closes, or after 15000 steps if it never does.
         for (int i = 0; walker.step() && i < 15000; i++) {
         }
-        FilledArea filled = walker.getResult();
-
-        return filled;
+        return walker.getResult();
     }
 
     class BitmapSource implements PixelSource {

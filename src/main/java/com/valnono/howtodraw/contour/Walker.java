@@ -31,8 +31,8 @@ public class Walker {
         height = source.getHeight();
         result = new FilledArea(width, height);
         // The seed pixel is read directly, so (x, y) must lie inside the source.
-        int seedcColor = source.getPixel(x, y);
-        criterion = new ColorTolerance(seedcColor,20);
+        int seedColor = source.getPixel(x, y);
+        criterion = new ColorTolerance(seedColor,20);
         start(x, y);
         System.out.println("Start: " + start);
 
@@ -102,17 +102,14 @@ public class Walker {
         position = new Point(x0 + dir.getDx(), y0 + dir.getDy());
         direction = dir.turnRight();
 
-        while(true) {
-
-            // Closure is tested before marking; after marking, the current pixel would always
-            // count as already marked.
-            boolean closed = isClosed();
-            result.mark(position.x, position.y);
-            if (closed) {
-                return false;
-            }
-            return true;
+        // Closure is tested before marking; after marking, the current pixel would always
+        // count as already marked.
+        boolean closed = isClosed();
+        result.mark(position.x, position.y);
+        if (closed) {
+            return false;
         }
+        return true;
     }
 
     /**

@@ -10,15 +10,15 @@ public abstract class BaseTool implements Tool {
      * Scales an 8-bit channel to 0..1; for example, 255 gives 1.0 and 128 gives about 0.502.
      */
     public static float redComponent(int color) {
-        return ((float) Color.red(color)) / 255f;
+        return Color.red(color) / 255f;
     }
 
     public static float greenComponent(int color) {
-        return ((float) Color.green(color)) / 255f;
+        return Color.green(color) / 255f;
     }
 
     public static float blueComponent(int color) {
-        return ((float) Color.blue(color)) / 255f;
+        return Color.blue(color) / 255f;
     }
 
 }

@@ -12,13 +12,13 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public class EraseTool extends PrimitiveTool {
 
-    static EraseTool instance2;
+    static EraseTool instance;
     
-    public static EraseTool getInstance2() {
-        if (instance2 == null) {
-            instance2 = new EraseTool();
+    public static EraseTool getInstance() {
+        if (instance == null) {
+            instance = new EraseTool();
         }
-        return instance2;
+        return instance;
     }
     
     @Override

@@ -12,17 +12,17 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public class LineTool extends PrimitiveTool {
 
-    static LineTool instance3;
+    static LineTool instance;
 
     public LineTool() {
         super(GL10.GL_LINES);
     }
     
-    public static LineTool getInstance3() {
-        if (instance3 == null) {
-            instance3 = new LineTool();
+    public static LineTool getInstance() {
+        if (instance == null) {
+            instance = new LineTool();
         }
-        return instance3;
+        return instance;
     }
     
     @Override
@@ -31,7 +31,6 @@ public class LineTool extends PrimitiveTool {
         // buffer.
         VertexBuffer vertexBuffer = renderer.getVertexBuffer();
         int pointCount = vertexBuffer.upload(stroke);
-        vertexBuffer.upload(stroke);
 
         gl.glColor4f(redComponent(stroke.getColor()),
                 greenComponent(stroke.getColor()),
