@@ -67,7 +67,7 @@ public abstract class List extends ListFragment {
                 viewHolder.description.setText(item.getDescription());
 
                 // View.setAlpha needs API 11, so older devices skip the dimming.
-                if (Build.VERSION.SDK_INT > 10) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
 
                     // Rows whose product is not purchased are drawn at half opacity.
                     float alphaValue = 0.5f;
@@ -98,8 +98,8 @@ public abstract class List extends ListFragment {
         }
 
         @Override
-        public boolean isItemViewTypePinned(int position) {
-            return position == 1;
+        public boolean isItemViewTypePinned(int viewType) {
+            return viewType == 1;
         }
 
         @Override

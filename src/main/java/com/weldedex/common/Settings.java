@@ -41,8 +41,7 @@ public abstract class Settings extends AppCompatPreferenceActivity
 
 		addPreferencesFromResource();
 
-		String urlId = DEVELOPER;
-		Preference preference = findPreference(urlId);
+		Preference preference = findPreference(DEVELOPER);
 		preference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			@Override
 			public boolean onPreferenceClick(Preference preference) {
@@ -56,9 +55,8 @@ public abstract class Settings extends AppCompatPreferenceActivity
 			PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
 			findPreference(VERSION).setSummary(packageInfo.versionName);
 			findPreference(BUILD).setSummary(
-					Integer.toString(packageInfo.versionCode, 10) + "-free-release");
-			findPreference(COMMON).setSummary("2.3.2-" +
-					Integer.toString(47, 10) + "-free-release");
+					packageInfo.versionCode + "-free-release");
+			findPreference(COMMON).setSummary("2.3.2-47-free-release");
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
